@@ -1,0 +1,16 @@
+package app.measurement;
+
+import v4.ConfigService;
+
+/**
+ * Reads the current long value from the shared config service on every call.
+ */
+public final class LongConfigProvider implements ConfigSupplier {
+    public static final LongConfigProvider INSTANCE = new LongConfigProvider();
+
+    @Override
+    public final Object getValue() {
+        ConfigFlag<Long> flag = ConfigConstants.flag;
+        return ConfigService.instance.get().getLong();
+    }
+}
