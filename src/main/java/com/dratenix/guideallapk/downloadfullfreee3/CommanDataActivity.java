@@ -159,7 +159,7 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public final void onBackPressed() {
-        AdManager.showBackPressAd(this, new AdManager.AdCallback() {
+        AdManager.showInterstitial(this, new AdManager.AdCallback() {
             @Override
             public final void onComplete() {
                 finish();

@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        AdManager.showBackPressAd(this, new AdManager.AdCallback() {
+        AdManager.showInterstitial(this, new AdManager.AdCallback() {
             @Override
             public final void onComplete() {
                 finish();

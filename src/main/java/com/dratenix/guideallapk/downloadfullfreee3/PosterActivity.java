@@ -19,10 +19,10 @@ import base.BaseActivity;
 
 import java.util.ArrayList;
 
-import helpers.BrowserLinks;
-import helpers.CustomTabsExtras;
+import util.BrowserLinks;
+import util.CustomTabsExtras;
 import helpers.PosterPagerAdapter;
-import helpers.ThemeColors;
+import util.ThemeColors;
 
 import ads.AdManager;
 
@@ -88,11 +88,11 @@ public class PosterActivity extends BaseActivity {
         if (preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             bottomBarImage.setVisibility(View.GONE);
             NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
-            // The native slot appears only when the ad manager flag is also on. Otherwise the
+            // The banner slot appears only when the ad manager flag is also on. Otherwise the
             // container is hidden even though isNative is true.
-            if (AdManager.isNativeEnabled) {
+            if (AdManager.adsEnabled) {
                 adsBannerContainer.setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, nativeAdBannerLayout, adsBannerLayout, mopubAdView);
+                AdManager.loadBannerAd(this, nativeAdBannerLayout, adsBannerLayout, mopubAdView);
             }else {
                 adsBannerContainer.setVisibility(View.GONE);
             }
@@ -132,7 +132,7 @@ public class PosterActivity extends BaseActivity {
                 // Custom Tab request. The toolbar color and instant-app extras only take effect
                 // alongside it.
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i);
-                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(PosterActivity.this));
+                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(PosterActivity.this));
 
                 i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // With the package pinned, startActivity throws ActivityNotFoundException on a
@@ -140,7 +140,7 @@ public class PosterActivity extends BaseActivity {
                 i.setPackage("com.android.chrome");
                 // The link comes from the "qurekalink" preference. The second icon and the bottom
                 // bar both use "qurekalink1".
-                BrowserLinks.setLinkFromPrefs(Guide_AppClass.preferences, "qurekalink", "", i);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", i);
 
                 startActivity(i, null);
             }
@@ -150,11 +150,11 @@ public class PosterActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent i = new Intent(Intent.ACTION_VIEW);//open the saved link in Chrome
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i);
-                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(PosterActivity.this));
+                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(PosterActivity.this));
 
                 i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 i.setPackage("com.android.chrome");
-                BrowserLinks.setLinkFromPrefs(Guide_AppClass.preferences, "qurekalink1", "", i);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", i);
 
                 startActivity(i, null);
             }
@@ -163,16 +163,16 @@ public class PosterActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // The link opens only from onComplete, after the interstitial step has finished.
-                AdManager.showInterstitialAd(PosterActivity.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(PosterActivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent i = new Intent(Intent.ACTION_VIEW);//open the saved link in Chrome
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i);
-                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(PosterActivity.this));
+                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(PosterActivity.this));
 
                         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         i.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkFromPrefs(Guide_AppClass.preferences, "qurekalink1", "", i);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", i);
 
                         startActivity(i, null);
                     }
@@ -249,7 +249,7 @@ public class PosterActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        AdManager.showExitAd(this, new AdManager.AdCallback() {
+        AdManager.showInterstitial(this, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 finish();

@@ -18,9 +18,9 @@ import base.BaseActivity;
 import java.io.IOException;
 import java.io.InputStream;
 
-import helpers.BrowserLinks;
-import helpers.CustomTabsExtras;
-import helpers.ThemeColors;
+import util.BrowserLinks;
+import util.CustomTabsExtras;
+import util.ThemeColors;
 
 import ads.AdManager;
 
@@ -35,10 +35,10 @@ public class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back never closes the screen directly. It finishes only when AdManager calls
-        // onAdComplete, so the screen stays open if that callback never fires.
-        AdManager.showExitAd(PrivacyPolicyActivity.this, new AdManager.AdCallback() {
+        // onComplete, so the screen stays open if that callback never fires.
+        AdManager.showInterstitial(PrivacyPolicyActivity.this, new AdManager.AdCallback() {
             @Override
-            public void onAdComplete() {
+            public void onComplete() {
                 finish();
             }
         });
@@ -68,7 +68,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // "isNative" is compared ignoring case. "True" shows the live native and banner slots, and
         // "False" shows the static card and bottom image. Any other value, including an unset key
         // read as "", matches neither branch, so every view keeps its layout visibility.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             cardview.setVisibility(View.GONE);
             bimg.setVisibility(View.GONE);
             fl_adplaceholder = findViewById(R.id.fb_fl_adplaceholder);
@@ -86,7 +86,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
             } else {
                 ll_ads1.setVisibility(View.GONE);
             }
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             cardview.setVisibility(View.VISIBLE);
             bimg.setVisibility(View.VISIBLE);
             ll_ads.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
             // Any qureka_type other than "qureka" (in any case), including an unset key, falls
             // through to the atme images.
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
                 img.setImageResource(R.drawable.qurekaposter2);
                 bimg.setImageResource(R.drawable.ic_banner1);
             } else {
@@ -106,23 +106,23 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
 
         // The card opens the link stored under "qurekalink1" and the bottom image opens
-        // "qurekalink". In both cases the link opens only after showAdThen calls back.
+        // "qurekalink". In both cases the link opens only after showInterstitial calls back.
         cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showAdThen(PrivacyPolicyActivity.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(PrivacyPolicyActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                         // The Custom Tabs session extra is added even without a live session,
                         // because its presence is what marks the VIEW intent as a Custom Tabs
                         // request.
-                        CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, customTabsIntent);
+                        CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                                 ThemeColors.toolbarColor(PrivacyPolicyActivity.this));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink1", "", customTabsIntent);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", customTabsIntent);
                         startActivity(customTabsIntent, null);
                     }
                 });
@@ -132,16 +132,16 @@ public class PrivacyPolicyActivity extends BaseActivity {
         bimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showAdThen(PrivacyPolicyActivity.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(PrivacyPolicyActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                        CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, customTabsIntent);
+                        CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                                 ThemeColors.toolbarColor(PrivacyPolicyActivity.this));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink", "", customTabsIntent);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", customTabsIntent);
                         startActivity(customTabsIntent, null);
                     }
                 });

@@ -19,5 +19,5 @@ final class Serial2ClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View v) { AdManager.showInterstitialAd(activity, new Serial2AdCallback(this)); }
+        public void onClick(View v) { AdManager.showInterstitial(activity, new Serial2AdCallback(this)); }
     }

@@ -19,5 +19,5 @@ final class Serial3ClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void onClick(View v) { AdManager.showInterstitialAd(activity, new Serial3AdCallback(this)); }
+        public void onClick(View v) { AdManager.showInterstitial(activity, new Serial3AdCallback(this)); }
     }

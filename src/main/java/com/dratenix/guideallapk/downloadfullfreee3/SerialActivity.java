@@ -20,9 +20,9 @@ import base.BaseActivity;
 import helpers.TextResourceHelper;
 import helpers.IntentExtras;
 
-import browser.BrowserLinks;
-import browser.CustomTabsExtras;
-import browser.ThemeColors;
+import util.BrowserLinks;
+import util.CustomTabsExtras;
+import util.ThemeColors;
 
 import ads.AdManager;
 
@@ -98,7 +98,7 @@ public class SerialActivity extends BaseActivity {
                 adsContainer.setVisibility(View.VISIBLE);
                 // The native ad call gets the outer frame, the inner container and the Facebook
                 // layout, all bound from R.layout.activity_serial above.
-                AdManager.showNativeAd(this,nativeAdContainer,adsFrame,fbAdPlaceholder);
+                AdManager.loadNativeAd(this,nativeAdContainer,adsFrame,fbAdPlaceholder);
             }else{
                 adsContainer.setVisibility(View.GONE);
             }
@@ -107,7 +107,7 @@ public class SerialActivity extends BaseActivity {
             // container is shown or hidden on its own.
             if(AdManager.adsEnabled){
                 bannerAdsContainer.setVisibility(View.VISIBLE);
-                AdManager.showBannerAd(this,bannerNativeContainer,bannerContainer,bannerAdView);
+                AdManager.loadBannerAd(this,bannerNativeContainer,bannerContainer,bannerAdView);
             }else{
                 bannerAdsContainer.setVisibility(View.GONE);
             }
@@ -146,7 +146,7 @@ public class SerialActivity extends BaseActivity {
                         // the browser treats this as a plain VIEW intent and ignores the toolbar
                         // colour.
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
-                        builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(SerialActivity.this));
+                        builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(SerialActivity.this));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // Pinned to Chrome. On a device without it, startActivity finds no
                         // matching activity and throws ActivityNotFoundException.
@@ -172,7 +172,7 @@ public class SerialActivity extends BaseActivity {
                     public void onComplete() {
                         Intent builder = new Intent("android.intent.action.VIEW");
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
-                        builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(SerialActivity.this));
+                        builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(SerialActivity.this));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
                         BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", builder);
@@ -217,7 +217,7 @@ public class SerialActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent builder = new Intent("android.intent.action.VIEW");
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(SerialActivity.this));
+                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(SerialActivity.this));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", builder);
@@ -231,7 +231,7 @@ public class SerialActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent builder = new Intent("android.intent.action.VIEW");
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(SerialActivity.this));
+                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(SerialActivity.this));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
                 BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", builder);
@@ -863,7 +863,7 @@ public class SerialActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back has no visible effect until the callback runs. Calling finish() directly here would
         // close the screen before the ad flow.
-        AdManager.showBackPressAd(SerialActivity.this, new AdManager.AdCallback() {
+        AdManager.showInterstitial(SerialActivity.this, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 finish();

@@ -27,9 +27,9 @@ import helpers.CardClickListener;
 import helpers.ExitClickListener;
 import helpers.GameAdapter;
 import helpers.GameItem;
-import helpers.ThemeColors;
-import helpers.BrowserLinks;
-import helpers.CustomTabsExtras;
+import util.ThemeColors;
+import util.BrowserLinks;
+import util.CustomTabsExtras;
 
 import ads.AdManager;
 
@@ -69,7 +69,7 @@ public class StartActivity extends BaseActivity {
         bimg = findViewById(R.id.imgBottombar);
         // This uses the same case-insensitive "isNative" rule as the other screens. Values other
         // than "True" or "False", including unset, change no visibility.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             cardview.setVisibility(View.GONE);
             bimg.setVisibility(View.GONE);
             if (AdManager.adsEnabled) {
@@ -84,13 +84,13 @@ public class StartActivity extends BaseActivity {
             } else {
                 ll_ads1.setVisibility(View.GONE);
             }
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             cardview.setVisibility(View.VISIBLE);
             bimg.setVisibility(View.VISIBLE);
             ll_ads.setVisibility(View.GONE);
             ll_ads1.setVisibility(View.GONE);
 
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
                 img.setImageResource(R.drawable.qurekaposter1);
                 bimg.setImageResource(R.drawable.ic_banner2);
             } else {
@@ -103,7 +103,7 @@ public class StartActivity extends BaseActivity {
         iv2 = findViewById(R.id.gifImageView2);
 
         // The coin icons follow qureka_type on their own, whatever the isNative mode is.
-        if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+        if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
             iv1.setImageResource(R.drawable.ic_qure1);
             iv2.setImageResource(R.drawable.ic_qure2);
         } else {
@@ -118,15 +118,15 @@ public class StartActivity extends BaseActivity {
         cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showAdThen(StartActivity.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(StartActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                        CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, customTabsIntent);
+                        CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(StartActivity.this));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink1", "", customTabsIntent);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", customTabsIntent);
                         startActivity(customTabsIntent,null);
                     }
                 });
@@ -139,15 +139,15 @@ public class StartActivity extends BaseActivity {
         bimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showAdThen(StartActivity.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(StartActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                        CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, customTabsIntent);
+                        CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(StartActivity.this));
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink1", "", customTabsIntent);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", customTabsIntent);
                         startActivity(customTabsIntent,null);
                     }
                 });
@@ -160,11 +160,11 @@ public class StartActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, customTabsIntent);
+                CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(StartActivity.this));
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
-                BrowserLinks.setLinkFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink", "", customTabsIntent);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", customTabsIntent);
                 startActivity(customTabsIntent,null);
             }
         });
@@ -172,11 +172,11 @@ public class StartActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                CustomTabsExtras.putSession("android.support.customtabs.extra.SESSION", null, customTabsIntent);
+                CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, customTabsIntent);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(StartActivity.this));
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.setPackage("com.android.chrome");
-                BrowserLinks.setLinkFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink1", "", customTabsIntent);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", customTabsIntent);
                 startActivity(customTabsIntent,null);
             }
         });
@@ -194,7 +194,7 @@ public class StartActivity extends BaseActivity {
         gameItems.add(new GameItem("Aqua Thief", R.drawable.adventure1));
         gameItems.add(new GameItem("Pigeon Bomber", R.drawable.adventure2));
         gameRecycler = findViewById(R.id.gameRcv);
-        gameRecycler.setLayoutManager(new GridLayoutManager(this));
+        gameRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         gameRecycler.setAdapter(new GameAdapter(this, gameItems));
         ImageView txt = findViewById(R.id.txtContinue);
         txt.setOnClickListener(new View.OnClickListener() {
@@ -202,9 +202,9 @@ public class StartActivity extends BaseActivity {
             public void onClick(View v) {
                 // MainActivity opens only after the ad callback. This activity is not finished, so
                 // back from MainActivity returns here.
-                AdManager.showAdThen(StartActivity.this, new AdManager.AdCallback() {
+                AdManager.showInterstitial(StartActivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         startActivity(new Intent(StartActivity.this, MainActivity.class));
                     }
                 });
@@ -227,7 +227,7 @@ public class StartActivity extends BaseActivity {
         CardView card = exitbox.findViewById(R.id.cardNative);
         // The exit dialog applies the same isNative rule to its own views. It has only a native
         // slot and a card, with no banner.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             card.setVisibility(View.GONE);
             if (AdManager.adsEnabled) {
                 lnradsadview.setVisibility(View.VISIBLE);
@@ -235,10 +235,10 @@ public class StartActivity extends BaseActivity {
             } else {
                 lnradsadview.setVisibility(View.GONE);
             }
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             card.setVisibility(View.VISIBLE);
             lnradsadview.setVisibility(View.GONE);
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
                 image.setImageResource(R.drawable.qurekaposter3);
             } else {
                 image.setImageResource(R.drawable.atme3);

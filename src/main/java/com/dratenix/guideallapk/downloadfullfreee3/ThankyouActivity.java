@@ -49,7 +49,7 @@ public class ThankyouActivity extends BaseActivity {
 
         // Only "True" or "False", in any case, picks a branch. Any other stored value leaves every
         // view at the visibility and image the layout gives it.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             nativeCard.setVisibility(View.GONE);
 
             nativeAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
@@ -61,10 +61,10 @@ public class ThankyouActivity extends BaseActivity {
                 adsLayout.setVisibility(View.GONE);
             }
 
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             nativeCard.setVisibility(View.VISIBLE);
             adsLayout.setVisibility(View.GONE);
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
 
                 posterImage.setImageResource(R.drawable.qurekaposter3);
 
@@ -86,12 +86,12 @@ public class ThankyouActivity extends BaseActivity {
                         // The session extra must be present, even with a null binder, for the
                         // browser to treat the intent as a custom tab.
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i);
-                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(ThankyouActivity.this));
+                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(ThankyouActivity.this));
                         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // The intent is pinned to one browser package. If no activity there
                         // handles it, startActivity throws ActivityNotFoundException.
                         i.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkData(Guide_AppClass.sharedPreferences, "qurekalink", "", i);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", i);
                         startActivity(i, null);
                     }
                 });
@@ -108,7 +108,7 @@ public class ThankyouActivity extends BaseActivity {
                 (ImageView)
 
                         findViewById(R.id.gifImageView2);
-        if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+        if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
 
             coinImage1.setImageResource(R.drawable.ic_qure1);
             coinImage2.setImageResource(R.drawable.ic_qure2);
@@ -132,11 +132,11 @@ public class ThankyouActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent i1 = new Intent(Intent.ACTION_VIEW);
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i1);
-                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(ThankyouActivity.this));
+                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(ThankyouActivity.this));
                 i1.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 i1.setPackage("com.android.chrome");
                 // Both coins open the same stored link, and neither shows an interstitial first.
-                BrowserLinks.setLinkData(Guide_AppClass.sharedPreferences, "qurekalink2", "", i1);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink2", "", i1);
                 startActivity(i1, null);
             }
         });
@@ -149,10 +149,10 @@ public class ThankyouActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent i1 = new Intent(Intent.ACTION_VIEW);
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i1);
-                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(ThankyouActivity.this));
+                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(ThankyouActivity.this));
                 i1.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 i1.setPackage("com.android.chrome");
-                BrowserLinks.setLinkData(Guide_AppClass.sharedPreferences, "qurekalink2", "", i1);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink2", "", i1);
                 startActivity(i1, null);
             }
         });

@@ -69,7 +69,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
 
         // Only "True" or "False", in any case, picks a branch. Any other stored value leaves the
         // layout's own visibilities and images in place.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             nativeCard.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
 
@@ -84,17 +84,17 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
             // The banner follows the same flag as the native ad, so both show or both collapse.
             if (AdManager.adsEnabled) {
                 bannerAdsLayout.setVisibility(View.VISIBLE);
-                AdManager.loadBanner(this, bannerNativeAdFullView, bannerAdsContainer, mopubAdView);
+                AdManager.loadBannerAd(this, bannerNativeAdFullView, bannerAdsContainer, mopubAdView);
             } else {
                 bannerAdsLayout.setVisibility(View.GONE);
             }
 
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             nativeCard.setVisibility(View.VISIBLE);
             bottomBarImage.setVisibility(View.VISIBLE);
             adsLayout.setVisibility(View.GONE);
             bannerAdsLayout.setVisibility(View.GONE);
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
 
                 posterImage.setImageResource(R.drawable.qurekaposter2);
                 bottomBarImage.setImageResource(R.drawable.ic_banner2);
@@ -162,7 +162,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
         coinImage3 = findViewById(R.id.gifImageView3);
         coinImage3.setOnClickListener(this);
 
-        if (Guide_AppClass.sharedPreferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
+        if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
 
             coinImage1.setImageResource(R.drawable.ic_qure1);
             coinImage2.setImageResource(R.drawable.ic_qure2);
@@ -215,12 +215,12 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 // treat the intent as a custom tab.
                 b.putBinder("android.support.customtabs.extra.SESSION", null);
                 i.putExtras(b);
-                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(TvChannelsActivity.this));
+                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(TvChannelsActivity.this));
                 i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // The intent is pinned to one browser package. If nothing there handles it,
                 // startActivity throws ActivityNotFoundException.
                 i.setPackage("com.android.chrome");
-                i.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink2", "")));
+                i.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink2", "")));
                 startActivity(i, null);
             }
             break;
@@ -233,10 +233,10 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                     public void onComplete() {
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i);
-                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(TvChannelsActivity.this));
+                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(TvChannelsActivity.this));
                         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         i.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkData(Guide_AppClass.sharedPreferences, "qurekalink1", "", i);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", i);
                         startActivity(i, null);
                     }
                 });
@@ -248,10 +248,10 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                     public void onComplete() {
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, i);
-                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(TvChannelsActivity.this));
+                        i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(TvChannelsActivity.this));
                         i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         i.setPackage("com.android.chrome");
-                        BrowserLinks.setLinkData(Guide_AppClass.sharedPreferences, "qurekalink", "", i);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", i);
                         startActivity(i, null);
                     }
                 });
@@ -263,10 +263,10 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 Bundle b1 = new Bundle();
                 b1.putBinder("android.support.customtabs.extra.SESSION", null);
                 i1.putExtras(b1);
-                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(TvChannelsActivity.this));
+                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(TvChannelsActivity.this));
                 i1.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 i1.setPackage("com.android.chrome");
-                i1.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink", "")));
+                i1.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
                 startActivity(i1, null);
             }
             break;
@@ -277,10 +277,10 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 Bundle b = new Bundle();
                 b.putBinder("android.support.customtabs.extra.SESSION", null);
                 i.putExtras(b);
-                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(TvChannelsActivity.this));
+                i.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(TvChannelsActivity.this));
                 i.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 i.setPackage("com.android.chrome");
-                i.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink1", "")));
+                i.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink1", "")));
                 startActivity(i, null);
             }
             break;
@@ -290,10 +290,10 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 Bundle b1 = new Bundle();
                 b1.putBinder("android.support.customtabs.extra.SESSION", null);
                 i1.putExtras(b1);
-                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.getToolbarColor(TvChannelsActivity.this));
+                i1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(TvChannelsActivity.this));
                 i1.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 i1.setPackage("com.android.chrome");
-                i1.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink", "")));
+                i1.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
                 startActivity(i1, null);
             }
             break;
@@ -305,7 +305,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
     public final void onBackPressed() {
         // The activity finishes only inside the exit ad's callback. Super is not called, so back
         // alone never closes it.
-        AdManager.showExitAd(this, new AdManager.AdCallback() {
+        AdManager.showInterstitial(this, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
                 finish();

@@ -19,5 +19,5 @@ final class Type11ClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) { AdManager.showInterstitialAd(activity, new Type11AdCallback(this)); }
+    public void onClick(View v) { AdManager.showInterstitial(activity, new Type11AdCallback(this)); }
 }

@@ -19,5 +19,5 @@ final class Type14ClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) { AdManager.showInterstitialAd(activity, new Type14AdCallback(this)); }
+    public void onClick(View v) { AdManager.showInterstitial(activity, new Type14AdCallback(this)); }
 }

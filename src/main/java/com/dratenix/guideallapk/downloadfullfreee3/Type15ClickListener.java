@@ -19,5 +19,5 @@ final class Type15ClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) { AdManager.showInterstitialAd(activity, new Type15AdCallback(this)); }
+    public void onClick(View v) { AdManager.showInterstitial(activity, new Type15AdCallback(this)); }
 }

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Facebook Audience Network (com.facebook.ads), which no registry here serves. Only
+ * the members that the app calls. Offline, as here, every load reports a network error to its
+ * listener, so no ad is ever shown.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    public static final AdError NETWORK_ERROR = new AdError(1000, "Network Error");
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

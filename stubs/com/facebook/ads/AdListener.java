@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Facebook Audience Network (com.facebook.ads), which no registry here serves. Only
+ * the members that the app calls. Offline, as here, every load reports a network error to its
+ * listener, so no ad is ever shown.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Facebook Audience Network (com.facebook.ads), which no registry here serves. Only
+ * the members that the app calls. Offline, as here, every load reports a network error to its
+ * listener, so no ad is ever shown.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
