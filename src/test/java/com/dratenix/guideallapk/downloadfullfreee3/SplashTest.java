@@ -32,4 +32,26 @@ public class SplashTest {
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void dismissingTheSplashAdOpensStart() {
+        SpleshActivity splash = Robolectric.buildActivity(SpleshActivity.class).setup().get();
+        new SplashLoader(splash).run();
+        SpleshActivity.interstitialAdListener.onInterstitialDismissed(null);
+        assertEquals(SplashLoader.LoadState.DISMISSED, splash.loadState);
+        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineSplashOpensStartAfterThreeSeconds() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SpleshActivity splash = Robolectric.buildActivity(SpleshActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(splash.loadState);
+        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
 }
