@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Configuration of the ads.
+ */
+public class AdConfig {}

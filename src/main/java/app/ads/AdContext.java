@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Context an ad web view is loaded in.
+ */
+public interface AdContext {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Controls an ad web view.
+ */
+public interface AdController {}

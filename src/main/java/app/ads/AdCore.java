@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * The ad behind an ad web view.
+ */
+public interface AdCore {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Hears an ad web view's events.
+ */
+public interface AdEventListener {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Handle on an ad web view's load.
+ */
+public interface AdLoadHandle {}

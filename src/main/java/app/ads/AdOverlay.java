@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * An overlay over an ad web view.
+ */
+public interface AdOverlay {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Policy an ad web view follows.
+ */
+public interface AdPolicy {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Renders part of an ad.
+ */
+public interface AdRenderer {}

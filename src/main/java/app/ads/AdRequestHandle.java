@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Handle on a created ad request.
+ */
+public interface AdRequestHandle {}

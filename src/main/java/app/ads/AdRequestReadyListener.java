@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Hears when a new ad request may be made.
+ */
+public interface AdRequestReadyListener {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Settings of an ad web view.
+ */
+public interface AdSettings {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * State of an ad web view.
+ */
+public interface AdState {}

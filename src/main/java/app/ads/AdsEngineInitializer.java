@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Initializes the ads engine.
+ */
+public interface AdsEngineInitializer {}

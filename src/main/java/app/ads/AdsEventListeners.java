@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Listeners of ad events.
+ */
+public interface AdsEventListeners {}

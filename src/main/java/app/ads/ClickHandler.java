@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Handles clicks.
+ */
+public interface ClickHandler {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Hears a decoder's events.
+ */
+public interface DecoderListener {}

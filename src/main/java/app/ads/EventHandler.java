@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Handles an event of a T.
+ */
+public interface EventHandler<T> {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Bridge between an ad web view and its scripts.
+ */
+public interface JsBridge {}

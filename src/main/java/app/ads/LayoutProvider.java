@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Has a layout.
+ */
+public interface LayoutProvider {}

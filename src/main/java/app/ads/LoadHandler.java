@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Handles a load.
+ */
+public interface LoadHandler {
+    AdLoadHandle getAdLoader();
+}

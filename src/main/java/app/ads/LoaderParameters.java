@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Parameters of an ad loader.
+ */
+public class LoaderParameters {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Tells whether an ad is loading.
+ */
+public interface LoadingFlag {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Receives messages.
+ */
+public interface MessageReceiver {}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Makes objects.
+ */
+public interface ObjectFactory {
+    Object get();
+}

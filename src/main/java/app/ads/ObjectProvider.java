@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Provides a T.
+ */
+public interface ObjectProvider<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Hears a player's events.
+ */
+public interface PlayerListener {}

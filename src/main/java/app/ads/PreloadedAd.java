@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * An ad loaded ahead of its use.
+ */
+public class PreloadedAd {}

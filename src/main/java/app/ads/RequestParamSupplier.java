@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Supplies an ad request's parameters.
+ */
+public interface RequestParamSupplier {}

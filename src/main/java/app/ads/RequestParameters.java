@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Parameters of an ad request.
+ */
+public class RequestParameters {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Receives scripts.
+ */
+public interface ScriptReceiver {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Has a size.
+ */
+public interface SizeProvider {}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * A source of a stream.
+ */
+public interface StreamSource {}

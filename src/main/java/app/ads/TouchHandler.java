@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Handles touches.
+ */
+public interface TouchHandler {}

@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * An object that scripts can call.
+ */
+public interface ScriptObject {
+}

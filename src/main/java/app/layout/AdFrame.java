@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * Size of an ad.
+ */
+public interface AdFrame {
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Hears an activity's lifecycle.
+ */
+public interface ActivityCallbacks {
+}

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * Supplies a setting's current value.
+ */
+public interface ConfigSupplier {
+    Object getValue();
+}

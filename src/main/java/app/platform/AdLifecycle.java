@@ -1,0 +1,7 @@
+package app.platform;
+
+/**
+ * Lifecycle of an ad.
+ */
+public interface AdLifecycle {
+}

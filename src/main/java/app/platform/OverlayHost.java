@@ -1,0 +1,10 @@
+package app.platform;
+
+import app.ads.AdOverlay;
+
+/**
+ * Hosts an overlay.
+ */
+public interface OverlayHost {
+    AdOverlay getOverlay();
+}

@@ -1,0 +1,7 @@
+package app.touch;
+
+/**
+ * Controls touches.
+ */
+public interface TouchController {
+}
