@@ -17,6 +17,8 @@ import com.mopub.common.SdkInitializationListener;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 
+import java.util.ArrayList;
+
 /**
  * The app's ads: the interstitial that gates taps, the native ad and the MoPub banner.
  */
@@ -31,6 +33,7 @@ public final class AdManager {
     /** The gate's interstitial, loaded at the first gate and after each use. */
     public static AdHelper interstitial;
     public static AdCallback pending;
+    private static final ArrayList<MoPubView> waitingBanners = new ArrayList<>();
 
     public interface AdCallback {
         void onComplete();
@@ -155,11 +158,19 @@ public final class AdManager {
             bannerView.loadAd();
             return;
         }
+        // Banners asked for while MoPub initializes wait for it; it is initialized only once.
+        waitingBanners.add(bannerView);
+        if (waitingBanners.size() > 1) {
+            return;
+        }
         MoPub.initializeSdk(activity, new SdkConfiguration.Builder(BANNER_AD_UNIT).build(),
                 new SdkInitializationListener() {
                     @Override
                     public void onInitializationFinished() {
-                        bannerView.loadAd();
+                        for (MoPubView banner : waitingBanners) {
+                            banner.loadAd();
+                        }
+                        waitingBanners.clear();
                     }
                 });
     }

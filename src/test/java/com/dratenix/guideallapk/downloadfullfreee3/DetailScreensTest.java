@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -36,6 +37,15 @@ public class DetailScreensTest extends ScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Taps each view, two seconds apart, and checks it opens the link stored under its key. */
+    private static void assertLinks(Activity screen, int[] views, String[] keys) {
+        for (int i = 0; i < views.length; i++) {
+            waitSeconds(2);
+            screen.findViewById(views[i]).performClick();
+            assertLink(screen, keys[i]);
+        }
+    }
+
     @Test
     public void detailShowsTitleAndDescription() {
         CommanDataActivity detail = detail(4);
@@ -49,12 +59,7 @@ public class DetailScreensTest extends ScreenTest {
         CommanDataActivity detail = detail(0);
         int[] views = {R.id.cardNative, R.id.btnDownladApp, R.id.gifImageView1, R.id.gifImageView2,
                 R.id.gifImageView3, R.id.imgBottombar};
-        String[] keys = {"qurekalink1", "qurekalink", "qurekalink", "qurekalink1", "qurekalink", "qurekalink"};
-        for (int i = 0; i < views.length; i++) {
-            waitSeconds(2);
-            detail.findViewById(views[i]).performClick();
-            assertLink(detail, keys[i]);
-        }
+        assertLinks(detail, views, new String[]{"qurekalink1", "qurekalink", "qurekalink", "qurekalink1", "qurekalink", "qurekalink"});
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
     }
@@ -99,12 +104,7 @@ public class DetailScreensTest extends ScreenTest {
         TvChannelsActivity channel = channel(10);
         int[] views = {R.id.btnDownladApp, R.id.cardNative, R.id.imgBottombar, R.id.gifImageView1,
                 R.id.gifImageView2, R.id.gifImageView3};
-        String[] keys = {"qurekalink2", "qurekalink1", "qurekalink", "qurekalink", "qurekalink1", "qurekalink"};
-        for (int i = 0; i < views.length; i++) {
-            waitSeconds(2);
-            channel.findViewById(views[i]).performClick();
-            assertLink(channel, keys[i]);
-        }
+        assertLinks(channel, views, new String[]{"qurekalink2", "qurekalink1", "qurekalink", "qurekalink", "qurekalink1", "qurekalink"});
         channel.onBackPressed();
         assertTrue(channel.isFinishing());
     }
