@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import com.mopub.mobileads.MoPubErrorCode;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,15 +79,11 @@ public class AdsTest extends ScreenTest {
     }
 
     @Test
-    public void failedBannerHidesItsContainers() throws InterruptedException {
+    public void failedBannerHidesItsContainers() {
         set("isNative", "True");
         PosterActivity poster = open(PosterActivity.class);
         assertEquals(View.VISIBLE, poster.adsBannerContainer.getVisibility());
-        // MoPub initializes, then the banner's request fails offline.
-        for (int i = 0; i < 100 && poster.adsBannerLayout.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        poster.mopubAdView.getBannerAdListener().onBannerFailed(poster.mopubAdView, MoPubErrorCode.NO_FILL);
         assertEquals(View.GONE, poster.adsBannerLayout.getVisibility());
         assertEquals(View.GONE, poster.nativeAdBannerLayout.getVisibility());
     }
