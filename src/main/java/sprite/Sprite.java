@@ -27,9 +27,13 @@ public abstract class Sprite extends Drawable implements Animatable {
 
     public abstract ArrayList<ValueAnimator> createAnimators();
 
+    /** The subclass draws relative to the bounds' top-left corner. */
     @Override
     public void draw(Canvas canvas) {
+        canvas.save();
+        canvas.translate(bounds.left, bounds.top);
         draw(canvas, paint);
+        canvas.restore();
     }
 
     @Override

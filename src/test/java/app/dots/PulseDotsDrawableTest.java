@@ -31,6 +31,20 @@ public class PulseDotsDrawableTest {
         assertEquals(0, bitmap.getPixel(40, 30));
         assertEquals(0, bitmap.getPixel(50, 5));
         assertEquals(0, bitmap.getPixel(10, 30));
+
+        // Bounds that don't start at (0, 0): the dots are centred in them, at about 85.3, 100 and
+        // 114.7, and nothing is drawn left of them.
+        dots.setBounds(40, 0, 160, 40);
+        bitmap = Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888);
+        dots.draw(new Canvas(bitmap));
+        for (int x : new int[]{85, 100, 115}) {
+            assertEquals(Color.BLACK, bitmap.getPixel(x, 20));
+        }
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 40; y++) {
+                assertEquals(0, bitmap.getPixel(x, y));
+            }
+        }
     }
 
     @Test
