@@ -154,8 +154,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // The text starts as "", so a missing or unreadable asset leaves the TextView empty rather
         // than failing the screen.
         String policy = "";
-        try {
-            InputStream inputStream = getAssets().open("privacy_policy.txt");
+        try (InputStream inputStream = getAssets().open("privacy_policy.txt")) {
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
