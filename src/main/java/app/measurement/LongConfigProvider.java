@@ -1,7 +1,5 @@
 package app.measurement;
 
-import v4.ConfigService;
-
 /**
  * Reads the current long value from the shared config service on every call.
  */

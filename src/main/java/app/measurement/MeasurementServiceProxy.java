@@ -12,9 +12,6 @@ import com.google.android.gms.measurement.internal.zzp;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.ParcelUtils;
-import v4.RemoteProxy;
-
 /**
  * Client side of the measurement service binder interface. Each method writes its arguments in a
  * fixed order and sends them under a fixed transaction code. Both the order and the code must

@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import java.util.Objects;
 
-import a1.TaskRunnable;
-
 public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
     public final T context;
 

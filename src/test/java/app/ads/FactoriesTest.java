@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Set;
 
 import app.inject.Bindings;
+import app.measurement.ConfigService;
 import app.measurement.LongConfigProvider;
-import v4.ConfigService;
 
 /** ConfiguredFactory, ProviderFactory, LongConfigProvider and AdRequestFactory. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package v4;
+package app.measurement;
 
 import android.os.IBinder;
 import android.os.Parcel;

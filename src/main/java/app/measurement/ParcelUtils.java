@@ -1,4 +1,4 @@
-package v4;
+package app.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,8 +1,6 @@
-package v4;
+package app.measurement;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import app.measurement.ConfigConstants;
 
 /**
  * The shared config service; instance holds the current one, which may be replaced.

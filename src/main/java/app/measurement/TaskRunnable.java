@@ -1,7 +1,4 @@
-package a1;
-
-import app.measurement.AppMeasurementJobs;
-import app.measurement.JobCompletionCallback;
+package app.measurement;
 
 /**
  * The upload a job asked for; when it has run, the job's completion callback runs.
