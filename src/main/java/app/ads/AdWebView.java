@@ -136,13 +136,13 @@ public interface AdWebView extends OverlayHost, ScriptReceiver, MessageReceiver,
     /**
      * Argument order follows WebView.loadData: data, MIME type, then encoding.
      */
-    void loadData(String data, String mime, String serial);
+    void loadData(String data, String mime, String encoding);
 
     /**
      * Argument order follows WebView.loadDataWithBaseURL: base URL, data, MIME type, encoding,
      * history URL.
      */
-    void loadDataWithBaseURL(String url, String data, String mime, String serial, String historyUrl);
+    void loadDataWithBaseURL(String url, String data, String mime, String encoding, String historyUrl);
 
     void loadUrl(String url);
 
@@ -194,7 +194,7 @@ public interface AdWebView extends OverlayHost, ScriptReceiver, MessageReceiver,
 
     boolean isPaused();
 
-    void loadAdState(AdState wvAdLoader, AdContext value);
+    void loadAdState(AdState state, AdContext value);
 
     void setAdSizes(AdFrame value);
 

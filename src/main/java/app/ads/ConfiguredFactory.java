@@ -13,8 +13,7 @@ public final class ConfiguredFactory implements ObjectFactory {
    * binding.
    */
   public ConfiguredFactory(ObjectProvider contextProvider) {
-    AdConfigProvider shared = Bindings.adConfigProvider;
-    this.configProvider = shared;
+    this.configProvider = Bindings.adConfigProvider;
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +21,6 @@ public final class ConfiguredFactory implements ObjectFactory {
    * Builds a new ConfiguredInstance on every call, reading both providers each time.
    */
   public final Object get() {
-    ConfiguredInstance instance = new ConfiguredInstance((AdConfig) this.configProvider.get(), (Context) this.contextProvider.get());
-    return instance;
+    return new ConfiguredInstance(this.configProvider.get(), this.contextProvider.get());
   }
 }

@@ -16,13 +16,11 @@ public final class ErrorParamsWriter implements JsonWritable {
 
   @Override
   public final void writeJson(JsonWriter jsonWriter) throws IOException {
-    int code = this.code;
-    Map params = this.params;
     // Writes "params" as an object holding a nested "firstline" object with the code, then
     // whatever JsonUtil.writeMap emits.
     jsonWriter.name("params").beginObject();
     jsonWriter.name("firstline").beginObject();
-    jsonWriter.name("code").value((long) code);
+    jsonWriter.name("code").value(code);
     jsonWriter.endObject();
     JsonUtil.writeMap(jsonWriter, params);
     jsonWriter.endObject();

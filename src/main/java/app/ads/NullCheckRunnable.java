@@ -9,7 +9,7 @@ public final class NullCheckRunnable implements Runnable {
    * When run, throws NullPointerException if the owner has no listener.
    */
   public final void run() {
-    Objects.requireNonNull((DecoderListener) owner.listener);
+    Objects.requireNonNull(owner.listener);
   }
 
   /**

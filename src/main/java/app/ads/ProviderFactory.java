@@ -23,14 +23,10 @@ public final class ProviderFactory implements ObjectFactory {
   public final Object get() {
     switch (kind) {
       case 0: {
-        AdConfig       config = (AdConfig)((ObjectProvider) source).get();
-        AdConfigHolder wrap   = new AdConfigHolder(config);
-        return    wrap;
+        return new AdConfigHolder((AdConfig) ((ObjectProvider) source).get());
       }
       case 1: {
-        Set         set = (Set)((ObjectProvider) source).get();
-        SetHolder   wrap = new SetHolder(set);
-        return      wrap;
+        return new SetHolder((Set) ((ObjectProvider) source).get());
       }
       default: {
         return ((ValueHolder)source).value;
@@ -39,8 +35,7 @@ public final class ProviderFactory implements ObjectFactory {
   }
 
   public static ProviderFactory ofSettings() {
-    AdConfigProvider ph = Bindings.adConfigProvider;
-    return new ProviderFactory(ph, 0);
+    return new ProviderFactory(Bindings.adConfigProvider, 0);
   }
 
   public static ProviderFactory ofSet(ObjectProvider callSiteProvider) {

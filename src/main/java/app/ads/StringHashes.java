@@ -13,7 +13,7 @@ public final class StringHashes
      * string always gives the same int.
      */
     public static int murmurHash3(String key) {
-        byte[] data = new byte[0];
+        byte[] data;
         try {
             data = key.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -79,8 +79,8 @@ public final class StringHashes
     }
 
     /**
-     * Splits into words of letters, digits, non-spacing and combining spacing marks (types 6 and
-     * 8), plus ASCII apostrophes if asked. Each CJK letter becomes its own entry; all other
+     * Splits into words of letters, digits, non-spacing and combining spacing marks, plus ASCII
+     * apostrophes if asked. Each CJK letter becomes its own entry; all other
      * characters are dropped as separators. Null gives null and empty gives an empty array.
      * Example with apostrophes: "it's 日本!" gives ["it's", "日", "本"].
      */
@@ -133,7 +133,7 @@ public final class StringHashes
 
             if (!isCJK) {
                 boolean terminateWord = false;
-                if (Character.isLetterOrDigit(codePoint) || Character.getType(codePoint) == 6 || Character.getType(codePoint) == 8) {
+                if (Character.isLetterOrDigit(codePoint) || Character.getType(codePoint) == Character.NON_SPACING_MARK || Character.getType(codePoint) == Character.COMBINING_SPACING_MARK) {
                     terminateWord = false;
                 }
                 else if (preserveApostrophe &&
@@ -147,8 +147,7 @@ public final class StringHashes
                 if (terminateWord) {
                     if (inWord) {
                         // The word ends before the current character, which is dropped.
-                        String chunk = new String(buf, startPos, indexBeforeStep - startPos);
-                        parts.add(chunk);
+                        parts.add(new String(buf, startPos, indexBeforeStep - startPos));
                         inWord = false;
                         continue;
                     }
@@ -165,19 +164,15 @@ public final class StringHashes
 
             // A CJK letter first closes any open word, then stands alone.
             if (inWord) {
-                String word = new String(buf, startPos, indexBeforeStep - startPos);
-                parts.add(word);
+                parts.add(new String(buf, startPos, indexBeforeStep - startPos));
                 inWord = false;
             }
-            String chunk = new String(buf, indexBeforeStep, Character.charCount(codePoint));
-            parts.add(chunk);
+            parts.add(new String(buf, indexBeforeStep, Character.charCount(codePoint)));
         }
         // Flushes a word that runs to the end of the string.
         if (inWord) {
-            String chunk = new String(buf, startPos, index - startPos);
-            parts.add(chunk);
+            parts.add(new String(buf, startPos, index - startPos));
         }
-        String[] result = parts.toArray(new String[parts.size()]);
-        return result;
+        return parts.toArray(new String[parts.size()]);
     }
 }

@@ -35,26 +35,26 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                PlayerAdapter view = (PlayerAdapter) first;
+                PlayerAdapter adapter = (PlayerAdapter) first;
                 String  msg  = (String) second;
-                PlayerListener listenerView = view.listener;
-                if (listenerView != null) {
-                    ((PlayerListenerImpl) listenerView).onError("ExoPlayerAdapter error", msg);
+                PlayerListener listener = adapter.listener;
+                if (listener != null) {
+                    ((PlayerListenerImpl) listener).onError("ExoPlayerAdapter error", msg);
                 }
                 break;
             }
             case 1: {
                 PreloadManager target = (PreloadManager) first;
-                PreloadedAd[] tracks = (PreloadedAd[]) second;
+                PreloadedAd[] preloadedAds = (PreloadedAd[]) second;
                 Objects.requireNonNull(target);
 
                 // Only the first slot is used; a null there queues nothing.
-                if (tracks[0] != null) {
-                    FutureQueue buffer = target.pending;
-                    AsyncResult doubleBuffer = FutureUtils.immediate(tracks[0]);
+                if (preloadedAds[0] != null) {
+                    FutureQueue pending = target.pending;
+                    AsyncResult result = FutureUtils.immediate(preloadedAds[0]);
                     // Adds under the queue's lock, ahead of entries already pending.
-                    synchronized (buffer) {
-                        buffer.queue.addFirst(doubleBuffer);
+                    synchronized (pending) {
+                        pending.queue.addFirst(result);
                     }
                 }
                 break;
@@ -63,9 +63,8 @@ public final class TaskRunnable implements Runnable {
                 AtomicReference ref = (AtomicReference) first;
                 synchronized (ref) {
                     try {
-                        AtomicReference    blocker = (AtomicReference) first;
-                        MeasurementService self    = (MeasurementService) second;
-                        blocker.set(self.host.settings.readSetting(self.host.identity().appId(), ConfigConstants.SETTING));
+                        MeasurementService service = (MeasurementService) second;
+                        ref.set(service.host.settings.readSetting(service.host.identity().appId(), ConfigConstants.SETTING));
                     } finally {
                         ref.notify();
                     }

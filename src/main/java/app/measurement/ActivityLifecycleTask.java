@@ -9,10 +9,10 @@ public final class ActivityLifecycleTask implements Runnable {
     public final long time;
     public final int type;
 
-    public ActivityLifecycleTask(ActivityCallbacks activityCallbacks, long j, int i) {
-        this.type = i;
-        this.target = activityCallbacks;
-        this.time = j;
+    public ActivityLifecycleTask(ActivityCallbacks target, long time, int type) {
+        this.type = type;
+        this.target = target;
+        this.time = time;
     }
 
     @Override
@@ -28,16 +28,15 @@ public final class ActivityLifecycleTask implements Runnable {
                 return;
             default:
                 ActivityLifecycleTarget activityLifecycleTarget = (ActivityLifecycleTarget) this.target;
-                long time2 = this.time;
                 activityLifecycleTarget.cancelTasks();
                 activityLifecycleTarget.validate();
-                activityLifecycleTarget.appContext.getLogger().verbose.log("Activity paused, time", time2);
+                activityLifecycleTarget.appContext.getLogger().verbose.log("Activity paused, time", this.time);
                 ActivityTimer activityTimer = activityLifecycleTarget.timer;
                 Objects.requireNonNull(((ActivityLifecycleTarget) activityTimer.owner).appContext.clock);
                 // The wall-clock time when this task runs, passed together with the recorded pause
                 // time to the delayed task.
                 long currentTimeMillis = System.currentTimeMillis();
-                DelayedTaskRunnable delayedTaskRunnable = new DelayedTaskRunnable(activityTimer, currentTimeMillis, time2);
+                DelayedTaskRunnable delayedTaskRunnable = new DelayedTaskRunnable(activityTimer, currentTimeMillis, this.time);
                 activityTimer.task = delayedTaskRunnable;
                 ((ActivityLifecycleTarget) activityTimer.owner).handler.postDelayed(delayedTaskRunnable, 2000);
                 // Flushing happens only when the config is enabled. Otherwise the pause skips it.
@@ -47,9 +46,8 @@ public final class ActivityLifecycleTask implements Runnable {
                 ActivityPreferenceHolder activityPreferenceHolder = activityLifecycleTarget.preferences;
                 // With ACTIVITY_CONFIG off, the pending flag in prefs is set to true. With it on,
                 // the pause handling ends here.
-                if (!activityPreferenceHolder.owner.appContext.config.getBoolean(null, app.measurement.ConfigConstants.ACTIVITY_CONFIG)) {
+                if (!activityPreferenceHolder.owner.appContext.config.getBoolean(null, ConfigConstants.ACTIVITY_CONFIG)) {
                     activityPreferenceHolder.owner.appContext.getPrefs().pendingFlag.set(true);
-                    return;
                 }
                 return;
         }

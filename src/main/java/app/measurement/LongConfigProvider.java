@@ -8,7 +8,6 @@ public final class LongConfigProvider implements ConfigSupplier {
 
     @Override
     public final Object getValue() {
-        ConfigFlag<Long> flag = ConfigConstants.flag;
         return ConfigService.instance.get().getLong();
     }
 }

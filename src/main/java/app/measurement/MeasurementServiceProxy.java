@@ -144,7 +144,6 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
         Parcel newParcel = newParcel();
         newParcel.writeString(str);
         newParcel.writeString(str2);
-        ClassLoader classLoader = ParcelUtils.classLoader;
         // booleans travel as an int flag
         newParcel.writeInt(z ? 1 : 0);
         // appInfo comes after the flag, matching the order the remote side reads.
@@ -161,7 +160,6 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Measur
         newParcel.writeString(null);
         newParcel.writeString(str2);
         newParcel.writeString(str3);
-        ClassLoader classLoader = ParcelUtils.classLoader;
         newParcel.writeInt(z ? 1 : 0);
         Parcel transactForResult = transactForResult(15, newParcel);
         ArrayList createTypedArrayList = transactForResult.createTypedArrayList(zzkg.CREATOR);

@@ -4,16 +4,17 @@ import android.annotation.TargetApi;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import java.util.Objects;
 
 public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
     public final T context;
 
-    public ServiceDelegate(T t) {
+    public ServiceDelegate(T context) {
         // A null context fails here at construction instead of on first use.
-        Objects.requireNonNull(t, "null reference");
-        this.context = t;
+        Objects.requireNonNull(context, "null reference");
+        this.context = context;
     }
 
     public final void onUnbind(Intent intent) {
@@ -26,15 +27,15 @@ public final class ServiceDelegate<T extends Context & ServiceCallbacks> {
         getLogger().verbose.log("onUnbind called for intent. action", action);
     }
 
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     public final void onStartJob(JobParameters jobParameters) {
         // Fetches the shared AppContext for this context on each job start.
         Logger logger = AppContext.getInstance(this.context, null, null).getLogger();
-        String string = jobParameters.getExtras().getString("action");
-        logger.verbose.log("Local AppMeasurementJobService called. action", string);
+        String action = jobParameters.getExtras().getString("action");
+        logger.verbose.log("Local AppMeasurementJobService called. action", action);
         // Only the UPLOAD action queues work; any other or missing action is just logged.
         // Comparing from the literal avoids a NullPointerException when the extra is absent.
-        if ("com.google.android.gms.measurement.UPLOAD".equals(string)) {
+        if ("com.google.android.gms.measurement.UPLOAD".equals(action)) {
             JobCompletionCallback jobCompletionCallback = new JobCompletionCallback(this, logger, jobParameters);
             AppMeasurementJobs instance = AppMeasurementJobs.getInstance(this.context);
             instance.getScheduler().enqueue(new TaskRunnable(instance, jobCompletionCallback));
