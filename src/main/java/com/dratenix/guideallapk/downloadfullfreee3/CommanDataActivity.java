@@ -193,17 +193,17 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_commantext);
-        imageView = (ImageView) findViewById(R.id.img);
-        lnr_ads = (LinearLayout) findViewById(R.id.lnr_ads);
-        ll_nativeadfullview = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
-        ll_ads = (LinearLayout) findViewById(R.id.ll_ads);
-        fb_fl_adplaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
-        lnr_adsBanner = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        ll_nativeadfullviewBanner = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        ll_adsBanner = (LinearLayout) findViewById(R.id.ll_adsBanner);
-        mopubAdview = (MoPubView) findViewById(R.id.mopubAdview);
-        cardNative = (CardView) findViewById(R.id.cardNative);
-        imgBottombar = (ImageView) findViewById(R.id.imgBottombar);
+        imageView = findViewById(R.id.img);
+        lnr_ads = findViewById(R.id.lnr_ads);
+        ll_nativeadfullview = findViewById(R.id.ll_nativeadfullview);
+        ll_ads = findViewById(R.id.ll_ads);
+        fb_fl_adplaceholder = findViewById(R.id.fb_fl_adplaceholder);
+        lnr_adsBanner = findViewById(R.id.lnr_adsBanner);
+        ll_nativeadfullviewBanner = findViewById(R.id.ll_nativeadfullviewBanner);
+        ll_adsBanner = findViewById(R.id.ll_adsBanner);
+        mopubAdview = findViewById(R.id.mopubAdview);
+        cardNative = findViewById(R.id.cardNative);
+        imgBottombar = findViewById(R.id.imgBottombar);
         // These listeners are set even when the views are later hidden. A view set to GONE
         // receives no taps.
         cardNative.setOnClickListener(this);
@@ -212,7 +212,7 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
         if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             cardNative.setVisibility(View.GONE);
             imgBottombar.setVisibility(View.GONE);
-            fb_fl_adplaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+            fb_fl_adplaceholder = findViewById(R.id.fb_fl_adplaceholder);
             if (AdManager.adsEnabled) {
                 ll_ads.setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this, ll_nativeadfullview, lnr_ads,
@@ -245,8 +245,8 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
 
             }
         }
-        titleText = (TextView) findViewById(R.id.tvtitle);
-        dataText = (TextView) findViewById(R.id.tvData);
+        titleText = findViewById(R.id.tvtitle);
+        dataText = findViewById(R.id.tvData);
         this.intent = this.getIntent();
         // A missing "type" extra reads as 0. Only types 0 to 4 copy the description into tvData;
         // any other value leaves the text from the layout.
@@ -262,13 +262,13 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
             case 4:
                 dataText.setText(description);
         }
-        this.gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
-        this.gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
-        this.gifImage3 = (ImageView) findViewById(R.id.gifImageView3);
+        this.gifImage1 = findViewById(R.id.gifImageView1);
+        this.gifImage2 = findViewById(R.id.gifImageView2);
+        this.gifImage3 = findViewById(R.id.gifImageView3);
         gifImage1.setOnClickListener(this);
         gifImage2.setOnClickListener(this);
         gifImage3.setOnClickListener(this);
-        TextView btnDownladApp = (TextView) this.findViewById(R.id.btnDownladApp);
+        TextView btnDownladApp = this.findViewById(R.id.btnDownladApp);
         btnDownladApp.setOnClickListener(this);
         if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
             this.gifImage1.setImageResource(R.drawable.ic_qure1);

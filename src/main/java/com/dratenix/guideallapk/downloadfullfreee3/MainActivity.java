@@ -57,17 +57,17 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        imageView = (ImageView) findViewById(R.id.img);
-        lnr_ads = (LinearLayout) findViewById(R.id.lnr_ads);
-        ll_nativeadfullview = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
-        ll_ads = (LinearLayout) findViewById(R.id.ll_ads);
-        fb_fl_adplaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
-        lnr_adsBanner = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        ll_nativeadfullviewBanner = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        ll_adsBanner = (LinearLayout) findViewById(R.id.ll_adsBanner);
-        mopubAdview = (MoPubView) findViewById(R.id.mopubAdview);
-        cardNative = (CardView) findViewById(R.id.cardNative);
-        imgBottombar = (ImageView) findViewById(R.id.imgBottombar);
+        imageView = findViewById(R.id.img);
+        lnr_ads = findViewById(R.id.lnr_ads);
+        ll_nativeadfullview = findViewById(R.id.ll_nativeadfullview);
+        ll_ads = findViewById(R.id.ll_ads);
+        fb_fl_adplaceholder = findViewById(R.id.fb_fl_adplaceholder);
+        lnr_adsBanner = findViewById(R.id.lnr_adsBanner);
+        ll_nativeadfullviewBanner = findViewById(R.id.ll_nativeadfullviewBanner);
+        ll_adsBanner = findViewById(R.id.ll_adsBanner);
+        mopubAdview = findViewById(R.id.mopubAdview);
+        cardNative = findViewById(R.id.cardNative);
+        imgBottombar = findViewById(R.id.imgBottombar);
         // "True" hides the promos and loads ads when AdManager.adsEnabled. "False" shows the
         // promos and hides the ad containers. Any other or missing value leaves the visibility
         // from the layout.
@@ -103,8 +103,8 @@ public class MainActivity extends BaseActivity {
                 }
             }
         }
-        gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
-        gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
+        gifImage1 = findViewById(R.id.gifImageView1);
+        gifImage2 = findViewById(R.id.gifImageView2);
         if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
             this.gifImage1.setImageResource(R.drawable.ic_qure1);
             this.gifImage2.setImageResource(R.drawable.ic_qure2);
@@ -199,10 +199,10 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        startImage = (ImageView) findViewById(R.id.start);
-        rate = (LinearLayout) findViewById(R.id.rate);
-        share = (LinearLayout) findViewById(R.id.share);
-        privacy = (LinearLayout) findViewById(R.id.privacy);
+        startImage = findViewById(R.id.start);
+        rate = findViewById(R.id.rate);
+        share = findViewById(R.id.share);
+        privacy = findViewById(R.id.privacy);
 
         // Every bottom-row action waits for the interstitial's onComplete before doing anything.
         startImage.setOnClickListener(new View.OnClickListener() {

@@ -60,24 +60,24 @@ public class PosterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_poster);
 
-        bgImage1 = (ImageView) findViewById(R.id.imgBg1);
-        bgImage2 = (ImageView) findViewById(R.id.imgBg2);
-        bgImage3 = (ImageView) findViewById(R.id.imgBg3);
-        bgImage4 = (ImageView) findViewById(R.id.imgBg4);
-        bgImage5 = (ImageView) findViewById(R.id.imgBg5);
-        bgImage6 = (ImageView) findViewById(R.id.imgBg6);
-        bgImage7 = (ImageView) findViewById(R.id.imgBg7);
-        bgImage8 = (ImageView) findViewById(R.id.imgBg8);
+        bgImage1 = findViewById(R.id.imgBg1);
+        bgImage2 = findViewById(R.id.imgBg2);
+        bgImage3 = findViewById(R.id.imgBg3);
+        bgImage4 = findViewById(R.id.imgBg4);
+        bgImage5 = findViewById(R.id.imgBg5);
+        bgImage6 = findViewById(R.id.imgBg6);
+        bgImage7 = findViewById(R.id.imgBg7);
+        bgImage8 = findViewById(R.id.imgBg8);
 
-        posterImage1 = (ImageView) findViewById(R.id.imgPoster1);
-        posterImage2 = (ImageView) findViewById(R.id.imgPoster2);
-        posterImage3 = (ImageView) findViewById(R.id.imgPoster3);
-        posterImage4 = (ImageView) findViewById(R.id.imgPoster4);
-        adsBannerLayout = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        nativeAdBannerLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        adsBannerContainer = (LinearLayout) findViewById(R.id.ll_adsBanner);
+        posterImage1 = findViewById(R.id.imgPoster1);
+        posterImage2 = findViewById(R.id.imgPoster2);
+        posterImage3 = findViewById(R.id.imgPoster3);
+        posterImage4 = findViewById(R.id.imgPoster4);
+        adsBannerLayout = findViewById(R.id.lnr_adsBanner);
+        nativeAdBannerLayout = findViewById(R.id.ll_nativeadfullviewBanner);
+        adsBannerContainer = findViewById(R.id.ll_adsBanner);
 
-        mopubAdView = (MoPubView) findViewById(R.id.mopubAdview);
+        mopubAdView = findViewById(R.id.mopubAdview);
 
         bottomBarImage = findViewById(R.id.imgBottombar);
         // Read from the application-wide static. It must be set before this activity is created,
@@ -87,7 +87,7 @@ public class PosterActivity extends BaseActivity {
         // which matches neither branch, so both bars stay as the layout declares them.
         if (preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             bottomBarImage.setVisibility(View.GONE);
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
             // The banner slot appears only when the ad manager flag is also on. Otherwise the
             // container is hidden even though isNative is true.
             if (AdManager.adsEnabled) {
@@ -107,8 +107,8 @@ public class PosterActivity extends BaseActivity {
             }
         }
 
-        gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
-        gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
+        gifImage1 = findViewById(R.id.gifImageView1);
+        gifImage2 = findViewById(R.id.gifImageView2);
         // This is the same preference switch as the banner: "qureka" picks one pair of drawables
         // and anything else picks the other.
         if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
@@ -120,9 +120,9 @@ public class PosterActivity extends BaseActivity {
         }
 
         // One Animation instance drives both icons, so they flip in step.
-        Animation animZoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
-        gifImage1.startAnimation(animZoomIn);
-        gifImage2.startAnimation(animZoomIn);
+        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
+        gifImage1.startAnimation(animation);
+        gifImage2.startAnimation(animation);
 
         gifImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,7 +209,7 @@ public class PosterActivity extends BaseActivity {
         texts.add("Play Games Earn Coins");
         texts.add("Play Quiz Win Coins");
 
-        posterPager = (LoopingViewPager) findViewById(R.id.viewpager);
+        posterPager = findViewById(R.id.viewpager);
         posterPager.setClipToPadding(false);
         // This padding is in raw pixels, not dp. With clipping off, neighbouring pages show in the
         // 50px side margins.

@@ -63,21 +63,21 @@ public class SerialActivity extends BaseActivity {
 
         // Only the promo branch sets an image on this view. In native mode it keeps whatever the
         // layout gives it.
-        posterImage = (ImageView)findViewById(R.id.img);
+        posterImage = findViewById(R.id.img);
 
         /////////////////////////Ad Binding////////////////
-        adsFrame=(LinearLayout)findViewById(R.id.lnr_ads);
-        nativeAdContainer=(LinearLayout)findViewById(R.id.ll_nativeadfullview);
-        adsContainer=(LinearLayout)findViewById(R.id.ll_ads);
-        fbAdPlaceholder=(NativeAdLayout)findViewById(R.id.fb_fl_adplaceholder);
+        adsFrame=findViewById(R.id.lnr_ads);
+        nativeAdContainer=findViewById(R.id.ll_nativeadfullview);
+        adsContainer=findViewById(R.id.ll_ads);
+        fbAdPlaceholder=findViewById(R.id.fb_fl_adplaceholder);
 
-        bannerContainer=(LinearLayout)findViewById(R.id.lnr_adsBanner);
-        bannerNativeContainer=(LinearLayout)findViewById(R.id.ll_nativeadfullviewBanner);
-        bannerAdsContainer=(LinearLayout)findViewById(R.id.ll_adsBanner);
-        bannerAdView=(MoPubView)findViewById(R.id.mopubAdview);
+        bannerContainer=findViewById(R.id.lnr_adsBanner);
+        bannerNativeContainer=findViewById(R.id.ll_nativeadfullviewBanner);
+        bannerAdsContainer=findViewById(R.id.ll_adsBanner);
+        bannerAdView=findViewById(R.id.mopubAdview);
 
-        nativeCard = (CardView)findViewById(R.id.cardNative);
-        bottomBarImage = (ImageView)findViewById(R.id.imgBottombar);
+        nativeCard = findViewById(R.id.cardNative);
+        bottomBarImage = findViewById(R.id.imgBottombar);
 
         // Guide_AppClass.preferences is dereferenced directly, so it must be set before this
         // activity is created or this line throws. The match ignores case, so "TRUE" also takes
@@ -89,7 +89,7 @@ public class SerialActivity extends BaseActivity {
             nativeCard.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
 
-            fbAdPlaceholder=(NativeAdLayout)findViewById(R.id.fb_fl_adplaceholder);
+            fbAdPlaceholder=findViewById(R.id.fb_fl_adplaceholder);
 
 
             // adsEnabled is read once here. Changing it later does not show or hide these
@@ -184,15 +184,15 @@ public class SerialActivity extends BaseActivity {
 
         // These lookups come after the ad branch, but nothing above touches these views, so the
         // order of the two blocks does not matter.
-        titleText = (TextView) findViewById(R.id.tvtitle);
-        guideText1 = (TextView) findViewById(R.id.guide1);
-        guideText2 = (TextView) findViewById(R.id.guide2);
-        guideText3 = (TextView) findViewById(R.id.guide3);
-        guideText4 = (TextView) findViewById(R.id.guide4);
-        guideText5 = (TextView) findViewById(R.id.guide5);
-        guideText6 = (TextView) findViewById(R.id.guide6);
-        coinLeft = (ImageView) findViewById(R.id.gifImageView1);
-        coinRight = (ImageView) findViewById(R.id.gifImageView2);
+        titleText = findViewById(R.id.tvtitle);
+        guideText1 = findViewById(R.id.guide1);
+        guideText2 = findViewById(R.id.guide2);
+        guideText3 = findViewById(R.id.guide3);
+        guideText4 = findViewById(R.id.guide4);
+        guideText5 = findViewById(R.id.guide5);
+        guideText6 = findViewById(R.id.guide6);
+        coinLeft = findViewById(R.id.gifImageView1);
+        coinRight = findViewById(R.id.gifImageView2);
 
         // Chosen independently of "isNative", so the coins carry the promo artwork in both ad
         // modes.

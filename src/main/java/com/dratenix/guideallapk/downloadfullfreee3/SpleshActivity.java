@@ -1,5 +1,6 @@
 package com.dratenix.guideallapk.downloadfullfreee3;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -27,10 +28,10 @@ public class SpleshActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splesh);
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // The device counts as online only when an active network exists and reports itself
         // connected. A null NetworkInfo means there is no network.
-        if ((activeNetworkInfo == null || !activeNetworkInfo.isConnected()) ? false : true) {
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             try {
                 // SplashLoader takes over after 100 ms. If its class fails static initialization,
                 // the error is caught, and this class then never navigates on its own.

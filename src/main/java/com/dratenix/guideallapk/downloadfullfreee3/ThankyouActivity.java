@@ -97,17 +97,8 @@ public class ThankyouActivity extends BaseActivity {
                 });
             }
         });
-        coinImage1 =
-
-                (ImageView)
-
-                        findViewById(R.id.gifImageView1);
-
-        coinImage2 =
-
-                (ImageView)
-
-                        findViewById(R.id.gifImageView2);
+        coinImage1 = findViewById(R.id.gifImageView1);
+        coinImage2 = findViewById(R.id.gifImageView2);
         if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
 
             coinImage1.setImageResource(R.drawable.ic_qure1);
@@ -120,14 +111,11 @@ public class ThankyouActivity extends BaseActivity {
         }
 
 
-        Animation shake;
         // One Animation instance drives both coins, so they flip in step.
-        shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
-        coinImage1.startAnimation(shake);
-        coinImage2.startAnimation(shake);
-        coinImage1.setOnClickListener(new View.OnClickListener()
-
-        {
+        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
+        coinImage1.startAnimation(animation);
+        coinImage2.startAnimation(animation);
+        coinImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i1 = new Intent(Intent.ACTION_VIEW);
@@ -142,9 +130,7 @@ public class ThankyouActivity extends BaseActivity {
         });
 
 
-        coinImage2.setOnClickListener(new View.OnClickListener()
-
-        {
+        coinImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i1 = new Intent(Intent.ACTION_VIEW);
@@ -157,20 +143,10 @@ public class ThankyouActivity extends BaseActivity {
             }
         });
 
-        yesText =
+        yesText = findViewById(R.id.txtYes);
+        noText = findViewById(R.id.txtNo);
 
-                (TextView)
-
-                        findViewById(R.id.txtYes);
-        noText =
-
-                (TextView)
-
-                        findViewById(R.id.txtNo);
-
-        yesText.setOnClickListener(new View.OnClickListener()
-
-        {
+        yesText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -183,9 +159,7 @@ public class ThankyouActivity extends BaseActivity {
             }
         });
 
-        noText.setOnClickListener(new View.OnClickListener()
-
-        {
+        noText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

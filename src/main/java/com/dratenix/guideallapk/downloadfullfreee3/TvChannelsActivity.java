@@ -106,8 +106,8 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
         }
 
 
-        TextView tvTitle = (TextView) findViewById(R.id.tvtitle);
-        TextView tvDownloaded = (TextView) findViewById(R.id.btnDownladApp);
+        TextView tvTitle = findViewById(R.id.tvtitle);
+        TextView tvDownloaded = findViewById(R.id.btnDownladApp);
         tvDownloaded.setOnClickListener(this);
         dataText = findViewById(R.id.tvData);
 
@@ -176,12 +176,11 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
         }
 
 
-        Animation shake;
         // One shared Animation instance keeps all three coins flipping in step.
-        shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
-        coinImage1.startAnimation(shake);
-        coinImage2.startAnimation(shake);
-        coinImage3.startAnimation(shake);
+        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
+        coinImage1.startAnimation(animation);
+        coinImage2.startAnimation(animation);
+        coinImage3.startAnimation(animation);
     }
 
     @Override
