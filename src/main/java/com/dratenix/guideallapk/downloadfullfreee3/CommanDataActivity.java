@@ -1,7 +1,6 @@
 package com.dratenix.guideallapk.downloadfullfreee3;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -58,21 +57,19 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
                 AdManager.showInterstitial(this, new AdManager.AdCallback() {
                     @Override
                     public final void onComplete() {
-                        Intent builder = new Intent("android.intent.action.VIEW");
+                        Intent builder = new Intent(Intent.ACTION_VIEW);
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                                 ThemeColors.toolbarColor(CommanDataActivity.this));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
-                        SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                        BrowserLinks.setLink(sharedPreferences,
-                                "qurekalink1", "", builder);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", builder);
                         startActivity(builder, null);
                     }
                 });
                 return;
             case R.id.btnDownladApp:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 extras = new Bundle();
                 // Putting the session extra, even with a null binder, is what makes Chrome treat
                 // the intent as a Custom Tab rather than an ordinary browser tab.
@@ -84,13 +81,11 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
                 // With the package set, only Chrome is asked to handle the intent; no other
                 // browser is offered.
                 intent.setPackage("com.android.chrome");
-                SharedPreferences sharedPreferences1 = Guide_AppClass.preferences;
-                BrowserLinks.setLink(sharedPreferences1,
-                        "qurekalink", "", intent);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
                 return;
             case R.id.gifImageView1:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 extras = new Bundle();
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
@@ -98,13 +93,11 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
                         ThemeColors.toolbarColor(CommanDataActivity.this));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
-                sharedPreferences1 = Guide_AppClass.preferences;
-                BrowserLinks.setLink(sharedPreferences1,
-                        "qurekalink", "", intent);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
                 return;
             case R.id.gifImageView2:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 extras = new Bundle();
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
@@ -112,13 +105,11 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
                         ThemeColors.toolbarColor(CommanDataActivity.this));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
-                sharedPreferences1 = Guide_AppClass.preferences;
-                BrowserLinks.setLink(sharedPreferences1,
-                        "qurekalink1", "", intent);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", intent);
                 startActivity(intent, null);
                 return;
             case R.id.gifImageView3:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 extras = new Bundle();
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
@@ -126,24 +117,20 @@ public class CommanDataActivity extends BaseActivity implements View.OnClickList
                         ThemeColors.toolbarColor(CommanDataActivity.this));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
-                sharedPreferences1 = Guide_AppClass.preferences;
-                BrowserLinks.setLink(sharedPreferences1,
-                        "qurekalink", "", intent);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
                 return;
             case R.id.imgBottombar:
                 AdManager.showInterstitial(this, new AdManager.AdCallback() {
                     @Override
                     public final void onComplete() {
-                        Intent builder = new Intent("android.intent.action.VIEW");
+                        Intent builder = new Intent(Intent.ACTION_VIEW);
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                                 ThemeColors.toolbarColor(CommanDataActivity.this));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
-                        SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                        BrowserLinks.setLink(sharedPreferences,
-                                "qurekalink", "", builder);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", builder);
                         startActivity(builder, null);
                     }
                 });

@@ -2,7 +2,6 @@ package com.dratenix.guideallapk.downloadfullfreee3;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -127,7 +126,7 @@ public class MainActivity extends BaseActivity {
                 AdManager.showInterstitial(MainActivity.this, new AdManager.AdCallback() {
                     @Override
                     public final void onComplete() {
-                        Intent builder = new Intent("android.intent.action.VIEW");
+                        Intent builder = new Intent(Intent.ACTION_VIEW);
                         // The null session binder marks the intent as a Custom Tab request for
                         // Chrome.
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
@@ -135,9 +134,7 @@ public class MainActivity extends BaseActivity {
                                 ThemeColors.toolbarColor(MainActivity.this));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
-                        SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                        BrowserLinks.setLink(sharedPreferences,
-                                "qurekalink1", "", builder);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", builder);
                         startActivity(builder, null);
                     }
                 });
@@ -150,15 +147,13 @@ public class MainActivity extends BaseActivity {
                 AdManager.showInterstitial(MainActivity.this, new AdManager.AdCallback() {
                     @Override
                     public final void onComplete() {
-                        Intent builder = new Intent("android.intent.action.VIEW");
+                        Intent builder = new Intent(Intent.ACTION_VIEW);
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                                 ThemeColors.toolbarColor(MainActivity.this));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
-                        SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                        BrowserLinks.setLink(sharedPreferences,
-                                "qurekalink", "", builder);
+                        BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", builder);
                         startActivity(builder, null);
                     }
                 });
@@ -170,15 +165,13 @@ public class MainActivity extends BaseActivity {
         gifImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent builder = new Intent("android.intent.action.VIEW");
+                Intent builder = new Intent(Intent.ACTION_VIEW);
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                         ThemeColors.toolbarColor(MainActivity.this));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                BrowserLinks.setLink(sharedPreferences,
-                        "qurekalink", "", builder);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -186,15 +179,13 @@ public class MainActivity extends BaseActivity {
         gifImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent builder = new Intent("android.intent.action.VIEW");
+                Intent builder = new Intent(Intent.ACTION_VIEW);
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                         ThemeColors.toolbarColor(MainActivity.this));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                BrowserLinks.setLink(sharedPreferences,
-                        "qurekalink1", "", builder);
+                BrowserLinks.setLink(Guide_AppClass.preferences, "qurekalink1", "", builder);
                 startActivity(builder, null);
             }
         });
@@ -228,9 +219,9 @@ public class MainActivity extends BaseActivity {
                             // The market scheme is handled by a store app. If none is installed,
                             // ActivityNotFoundException falls through to the web listing for the
                             // same package.
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                         } catch (ActivityNotFoundException anfe) {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                         }
                     }
                 });
@@ -244,12 +235,12 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public final void onComplete() {
                         try {
-                            Intent intent = new Intent("android.intent.action.SEND");
+                            Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
-                            intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                             // The shared text links to this app's own store page, built from
                             // getPackageName().
-                            intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+                            intent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                             // The chooser is always shown. Any exception is swallowed, so a failed
                             // share does nothing visible.
                             startActivity(Intent.createChooser(intent, "choose one"));

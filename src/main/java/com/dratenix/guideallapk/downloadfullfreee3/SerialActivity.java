@@ -141,7 +141,7 @@ public class SerialActivity extends BaseActivity {
                     public void onComplete() {
                         // The Custom Tabs intent is built by hand: a VIEW action plus the session
                         // extra marks it as a Custom Tab for the browser.
-                        Intent builder = new Intent("android.intent.action.VIEW");
+                        Intent builder = new Intent(Intent.ACTION_VIEW);
                         // The session extra has to be present even with a null binder. Without it
                         // the browser treats this as a plain VIEW intent and ignores the toolbar
                         // colour.
@@ -170,7 +170,7 @@ public class SerialActivity extends BaseActivity {
                 AdManager.showInterstitial(SerialActivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        Intent builder = new Intent("android.intent.action.VIEW");
+                        Intent builder = new Intent(Intent.ACTION_VIEW);
                         CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(SerialActivity.this));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -215,7 +215,7 @@ public class SerialActivity extends BaseActivity {
         coinLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent builder = new Intent("android.intent.action.VIEW");
+                Intent builder = new Intent(Intent.ACTION_VIEW);
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(SerialActivity.this));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -229,7 +229,7 @@ public class SerialActivity extends BaseActivity {
         coinRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent builder = new Intent("android.intent.action.VIEW");
+                Intent builder = new Intent(Intent.ACTION_VIEW);
                 CustomTabsExtras.putBinder("android.support.customtabs.extra.SESSION", null, builder);
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ThemeColors.toolbarColor(SerialActivity.this));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
