@@ -31,7 +31,7 @@ public class SplashLoader implements Runnable {
             @Override
             public void onAdLoaded(Ad ad) {
                 activity.loadState = LoadState.SHOWN;
-                SpleshActivity.adManager.show();
+                SpleshActivity.interstitialAd.show();
             }
 
             @Override
@@ -58,7 +58,7 @@ public class SplashLoader implements Runnable {
             public void onLoggingImpression(Ad ad) {
             }
         };
-        SpleshActivity.adManager = new AdHelper(activity, SPLASH_PLACEMENT);
-        SpleshActivity.adManager.load(SpleshActivity.interstitialAdListener);
+        SpleshActivity.interstitialAd = new AdHelper(activity, SPLASH_PLACEMENT);
+        SpleshActivity.interstitialAd.load(SpleshActivity.interstitialAdListener);
     }
 }

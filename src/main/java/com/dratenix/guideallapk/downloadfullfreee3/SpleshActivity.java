@@ -18,7 +18,7 @@ import helpers.SplashLoader.LoadState;
 import ads.AdHelper;
 
 public class SpleshActivity extends BaseActivity {
-    public static AdHelper adManager;
+    public static AdHelper interstitialAd;
     public static int color1 = Color.parseColor("#D81B60");
     public static InterstitialAdListener interstitialAdListener = null;
     public LoadState loadState = null;
